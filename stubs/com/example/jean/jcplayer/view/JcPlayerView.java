@@ -68,7 +68,10 @@ public class JcPlayerView extends LinearLayout {
         return playlist;
     }
 
-    /* Stops the song before and plays this one once prepared; a path that fails to load or prepare is a path error. */
+    /*
+     * Stops the song before and plays this one once prepared; a path that fails to load or to
+     * prepare is a path error, and the song stays in the playlist.
+     */
     public void playAudio(final JcAudio jcAudio) {
         stop();
         currentAudio = jcAudio;
