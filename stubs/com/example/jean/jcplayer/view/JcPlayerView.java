@@ -82,8 +82,9 @@ public class JcPlayerView extends LinearLayout {
             public void onPrepared(MediaPlayer mp) {
                 prepared = true;
                 mp.start();
-                listener.onPreparedAudio(status());
-                listener.onPlaying(status());
+                JcStatus started = status();
+                listener.onPreparedAudio(started);
+                listener.onPlaying(started);
                 handler.postDelayed(tick, TICK_MILLIS);
             }
         });
