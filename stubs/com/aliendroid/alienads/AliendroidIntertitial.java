@@ -23,6 +23,6 @@ public class AliendroidIntertitial {
     }
 
     public static void ShowIntertitialBackup(Activity activity, String selectAdsBackup, String idIntertitial, String idIntertitialBackup, int interval) {
-        Log.i(TAG, "ShowIntertitialBackup " + selectAdsBackup + " " + idIntertitial);
+        Log.i(TAG, "ShowIntertitialBackup " + selectAdsBackup + " " + idIntertitial + " " + idIntertitialBackup);
     }
 }

@@ -84,7 +84,7 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // The interstitial call runs after startActivity, over the detail screen
                         // being launched.
                         if (Settings.BACKUP_MODE.equals("1")) {
-                            AliendroidIntertitial.ShowIntertitialBackup(activity, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_INTER, Settings.SELECT_BACKUP_ADS, Settings.INTERVAL);
+                            AliendroidIntertitial.ShowIntertitialBackup(activity, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_INTER, Settings.BACKUP_ADS_INTER, Settings.INTERVAL);
                         } else {
                             AliendroidIntertitial.ShowIntertitial(activity, Settings.SELECT_ADS, Settings.MAIN_ADS_INTER, Settings.INTERVAL);
                         }

@@ -27,6 +27,7 @@ public class MainActivityTest {
     @After
     public void resetSettings() {
         Settings.BACKUP_MODE = "0";
+        Settings.BACKUP_ADS_INTER = Settings.MAIN_ADS_INTER;
     }
 
     static RecyclerView layOut(RecyclerView recyclerView) {
@@ -80,11 +81,12 @@ public class MainActivityTest {
     @Test
     public void backupModeShowsBackupInterstitial() {
         Settings.BACKUP_MODE = "1";
+        Settings.BACKUP_ADS_INTER = "backup-inter-unit";
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLog.clear();
         row(activity.<RecyclerView>findViewById(R.id.recyclerView), 1).performClick();
 
-        assertTrue(lastInterstitialCall().startsWith("ShowIntertitialBackup "));
+        assertEquals("ShowIntertitialBackup ADMOB " + Settings.MAIN_ADS_INTER + " backup-inter-unit", lastInterstitialCall());
     }
 
     private static String lastInterstitialCall() {
