@@ -124,7 +124,7 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public AdmobHolder(View itemView) {
             super(itemView);
-            RelativeLayout adview = (RelativeLayout) itemView.findViewById(R.id.adview);
+            RelativeLayout adview = itemView.findViewById(R.id.adview);
             if (Settings.BACKUP_MODE.equals("1")) {
                 AliendroidBanner.SmallBannerAdmob(activity, adview, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_BANNER, Settings.BACKUP_ADS_BANNER);
 
@@ -140,7 +140,7 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ItemHolder(View itemView) {
             super(itemView);
-            txtJudul = (TextView) itemView.findViewById(R.id.txtJudul);
+            txtJudul = itemView.findViewById(R.id.txtJudul);
             // Each new item holder starts an interstitial load, so a screenful of rows triggers
             // several loads.
             if (Settings.BACKUP_MODE.equals("1")) {

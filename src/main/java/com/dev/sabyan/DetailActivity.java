@@ -24,10 +24,10 @@ public class DetailActivity extends AppCompatActivity {
 
         setTitle(dataModel.getJudul());
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.loadUrl("file:///android_asset/" + dataModel.getKonten());
 
-        RelativeLayout adview = (RelativeLayout) findViewById(R.id.adview);
+        RelativeLayout adview = findViewById(R.id.adview);
         // Same ad selection rule as the list: "1" picks the backup network with a fallback unit.
         if (Settings.BACKUP_MODE.equals("1")) {
             AliendroidBanner.SmallBannerAdmob(this, adview, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_BANNER, Settings.BACKUP_ADS_BANNER);

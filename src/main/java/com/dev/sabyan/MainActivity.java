@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
         dataModels.add(new DataModel(1, "Panduan", "panduan.html"));
         dataModels.add(new DataModel(4, null, null));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new DataAdapter(this, dataModels));
     }

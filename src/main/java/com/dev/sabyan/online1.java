@@ -42,7 +42,7 @@ public class online1 extends AppCompatActivity implements OnInvalidPathListener,
 		
 		AdRequest adRequest1 = new AdRequest.Builder().addKeyword("asuransi,keuangan,cars,auto,kesehatan,insurance,mesothelioma,lawyer,loans").build();
 
-		RelativeLayout icon = (RelativeLayout) findViewById(R.id.adview);
+		RelativeLayout icon = findViewById(R.id.adview);
 
 		// JIKA BACKUP ID IKLAN = 1
 		if (Settings.BACKUP_MODE.equals("1")) {
@@ -56,8 +56,8 @@ public class online1 extends AppCompatActivity implements OnInvalidPathListener,
 			AliendroidBanner.SmallBanner(this, icon, Settings.SELECT_ADS, Settings.MAIN_ADS_BANNER);
 		}
 	
-		recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        player = (JcPlayerView) findViewById(R.id.jcplayer);
+		recyclerView = findViewById(R.id.recyclerView);
+        player = findViewById(R.id.jcplayer);
         ArrayList<JcAudio> jcAudios = new ArrayList<>();
         jcAudios.add(JcAudio.createFromURL(" Tika Imoet - Apo Nan Amak Pikiakan","https://archive.org/download/20191130_20191130_1454/Tika%20Imoet-Apo%20Nan%20Amak%20Pikiakan.mp3"));
         jcAudios.add(JcAudio.createFromURL(" Tika imoet - gamang di tingga mande","https://archive.org/download/20191130_20191130_1454/Tika%20imoet-gamang%20di%20tingga%20mande.mp3"));

@@ -48,7 +48,7 @@ public class online10 extends AppCompatActivity implements OnInvalidPathListener
 
         // The banner is placed inside this container, so the layout must contain a RelativeLayout
         // with this id.
-        RelativeLayout layout = (RelativeLayout)findViewById(R.id.adview);
+        RelativeLayout layout = findViewById(R.id.adview);
 
 
         // Only the exact string "1" selects the two-network banner with a backup. Any other value,
@@ -63,10 +63,10 @@ public class online10 extends AppCompatActivity implements OnInvalidPathListener
             // Settings.SELECT_ADS.
             AliendroidBanner.SmallBanner(online10.this,layout,Settings.SELECT_ADS, Settings.MAIN_ADS_BANNER);
         }
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         // The player view comes from the layout. It owns the playlist that the adapter and the
         // click handlers read.
-        player = (JcPlayerView) findViewById(R.id.jcplayer);
+        player = findViewById(R.id.jcplayer);
 
         // The order of the adds is the playback and display order. Adapter positions passed to the
         // click listener are indexes into this sequence. Each entry takes a display title first,

@@ -42,7 +42,7 @@ public class online2 extends AppCompatActivity implements OnInvalidPathListener,
 		
 		AdRequest adRequest1 = new AdRequest.Builder().addKeyword("asuransi,keuangan,cars,auto,kesehatan,insurance,mesothelioma,lawyer,loans").build();
 
-		RelativeLayout icon = (RelativeLayout) findViewById(R.id.adview);
+		RelativeLayout icon = findViewById(R.id.adview);
 
 		// JIKA BACKUP ID IKLAN = 1
 		if (Settings.BACKUP_MODE.equals("1")) {
@@ -56,8 +56,8 @@ public class online2 extends AppCompatActivity implements OnInvalidPathListener,
 		}
 	
 		
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        player = (JcPlayerView) findViewById(R.id.jcplayer);
+        recyclerView = findViewById(R.id.recyclerView);
+        player = findViewById(R.id.jcplayer);
         ArrayList<JcAudio> jcAudios = new ArrayList<>();
         jcAudios.add(JcAudio.createFromURL(" aprilian - cinta untukmu sayang","https://archive.org/download/Aprilian/LAGU%20TERBARU%20-%20APRILIAN%20FEAT%20FANY%20ZEE%20-%20CINTA%20UNTUKMU%20SAYANG%20%28%20Official%20Music%20Video%29_64kbps.mp3"));
         jcAudios.add(JcAudio.createFromURL(" aprilian - SeLeNDaNG BIRU","https://archive.org/download/Aprilian/APRILIAN%20feat%20FANY%20ZEE%20-%20SELENDANG%20BIRU%20%28%20Official%20Music%20Video%29%20LAGU%20SLOW%20ROCK%20TERBARU%202020_64kbps.mp3"));
