@@ -42,18 +42,18 @@ public class online1 extends AppCompatActivity implements OnInvalidPathListener,
 		
 		AdRequest adRequest1 = new AdRequest.Builder().addKeyword("asuransi,keuangan,cars,auto,kesehatan,insurance,mesothelioma,lawyer,loans").build();
 
-		RelativeLayout icon = findViewById(R.id.adview);
+		RelativeLayout adview = findViewById(R.id.adview);
 
 		// JIKA BACKUP ID IKLAN = 1
 		if (Settings.BACKUP_MODE.equals("1")) {
 			// A banner is placed in the adview container, with the backup ad unit only when the
 			// backup mode is the string "1". Any other value, including an empty one, uses the
 			// single-unit banner.
-			AliendroidBanner.SmallBannerAdmob(this, icon, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_BANNER, Settings.BACKUP_ADS_BANNER);
+			AliendroidBanner.SmallBannerAdmob(this, adview, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_BANNER, Settings.BACKUP_ADS_BANNER);
 
 			// JIKA BACKUP ID IKLAN = 0
 		} else {
-			AliendroidBanner.SmallBanner(this, icon, Settings.SELECT_ADS, Settings.MAIN_ADS_BANNER);
+			AliendroidBanner.SmallBanner(this, adview, Settings.SELECT_ADS, Settings.MAIN_ADS_BANNER);
 		}
 	
 		recyclerView = findViewById(R.id.recyclerView);

@@ -42,17 +42,17 @@ public class online2 extends AppCompatActivity implements OnInvalidPathListener,
 		
 		AdRequest adRequest1 = new AdRequest.Builder().addKeyword("asuransi,keuangan,cars,auto,kesehatan,insurance,mesothelioma,lawyer,loans").build();
 
-		RelativeLayout icon = findViewById(R.id.adview);
+		RelativeLayout adview = findViewById(R.id.adview);
 
 		// JIKA BACKUP ID IKLAN = 1
 		if (Settings.BACKUP_MODE.equals("1")) {
 			// The banner goes into the adview container. The backup ad unit is used only when the
 			// backup mode equals the string "1"; every other value takes the single-unit banner.
-			AliendroidBanner.SmallBannerAdmob(this, icon, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_BANNER, Settings.BACKUP_ADS_BANNER);
+			AliendroidBanner.SmallBannerAdmob(this, adview, Settings.SELECT_BACKUP_ADS, Settings.MAIN_ADS_BANNER, Settings.BACKUP_ADS_BANNER);
 
 			// JIKA BACKUP ID IKLAN = 0
 		} else {
-			AliendroidBanner.SmallBanner(this, icon, Settings.SELECT_ADS, Settings.MAIN_ADS_BANNER);
+			AliendroidBanner.SmallBanner(this, adview, Settings.SELECT_ADS, Settings.MAIN_ADS_BANNER);
 		}
 	
 		
