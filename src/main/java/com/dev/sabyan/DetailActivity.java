@@ -10,7 +10,6 @@ import com.aliendroid.alienads.AliendroidBanner;
 
 public class DetailActivity extends AppCompatActivity {
 
-    WebView webView1;
     WebView webView;
 
     @Override

@@ -40,7 +40,7 @@ public class online1 extends AppCompatActivity implements OnInvalidPathListener,
 	super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		AdRequest adRequest1 = new AdRequest.Builder().addKeyword("asuransi,keuangan,cars,auto,kesehatan,insurance,mesothelioma,lawyer,loans").build();
+		new AdRequest.Builder().addKeyword("asuransi,keuangan,cars,auto,kesehatan,insurance,mesothelioma,lawyer,loans").build();
 
 		RelativeLayout adview = findViewById(R.id.adview);
 

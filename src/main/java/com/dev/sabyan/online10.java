@@ -44,7 +44,7 @@ public class online10 extends AppCompatActivity implements OnInvalidPathListener
         // The layout must be set before any findViewById call. Otherwise the ad container, the
         // RecyclerView and the player lookups below return null.
         setContentView(R.layout.activity_main);
-        AdRequest adRequest = new AdRequest.Builder().addKeyword("asuransi,keuangan,cars,auto,kesehatan,insurance,mesothelioma,lawyer,loans").build();
+        new AdRequest.Builder().addKeyword("asuransi,keuangan,cars,auto,kesehatan,insurance,mesothelioma,lawyer,loans").build();
 
         // The banner is placed inside this container, so the layout must contain a RelativeLayout
         // with this id.
