@@ -184,12 +184,12 @@ public class online6 extends AppCompatActivity implements OnInvalidPathListener,
      * duration, float division gives NaN instead of throwing.
      */
     private void updateProgress(final JcStatus jcStatus) {
-        Log.d(TAG, "Song id = " + "" + ", song duration = " + jcStatus.getDuration() + "\n song position = " + jcStatus.getCurrentPosition());
+        Log.d(TAG, "Song id = " + ", song duration = " + jcStatus.getDuration() + "\n song position = " + jcStatus.getCurrentPosition());
         // The player may call back off the main thread, so the adapter is only touched inside
         // runOnUiThread.
         runOnUiThread(new Runnable() {
             public void run() {
-                audioAdapter.updateProgress(jcStatus.getJcAudio(), 1 - ((float) (jcStatus.getDuration() - jcStatus.getCurrentPosition()) / (float) jcStatus.getDuration()));
+                audioAdapter.updateProgress(jcStatus.getJcAudio(), 1 - ((float) (jcStatus.getDuration() - jcStatus.getCurrentPosition()) / jcStatus.getDuration()));
             }
         });
     }

@@ -173,12 +173,12 @@ public class online7 extends AppCompatActivity implements OnInvalidPathListener,
      * 240000 and position 60000 give 1 - 180000/240000 = 0.25. A zero duration yields NaN.
      */
     private void updateProgress(final JcStatus jcStatus) {
-        Log.d(TAG, "Song id = " + "" + ", song duration = " + jcStatus.getDuration() + "\n song position = " + jcStatus.getCurrentPosition());
+        Log.d(TAG, "Song id = " + ", song duration = " + jcStatus.getDuration() + "\n song position = " + jcStatus.getCurrentPosition());
         // The adapter is updated on the UI thread, because player callbacks may arrive on another
         // thread.
         runOnUiThread(new Runnable() {
             public void run() {
-                audioAdapter.updateProgress(jcStatus.getJcAudio(), 1 - ((float) (jcStatus.getDuration() - jcStatus.getCurrentPosition()) / (float) jcStatus.getDuration()));
+                audioAdapter.updateProgress(jcStatus.getJcAudio(), 1 - ((float) (jcStatus.getDuration() - jcStatus.getCurrentPosition()) / jcStatus.getDuration()));
             }
         });
     }
