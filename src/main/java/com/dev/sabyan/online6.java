@@ -201,7 +201,7 @@ public class online6 extends AppCompatActivity implements OnInvalidPathListener,
     }
 
     @Override
-    public void onContinueAudio(JcStatus checkContinueAudio) {
+    public void onContinueAudio(JcStatus jcStatus) {
     }
 
 

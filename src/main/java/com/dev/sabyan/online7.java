@@ -190,7 +190,7 @@ public class online7 extends AppCompatActivity implements OnInvalidPathListener,
     }
 
     @Override
-    public void onContinueAudio(JcStatus checkContinueAudio) {
+    public void onContinueAudio(JcStatus jcStatus) {
     }
 
 
